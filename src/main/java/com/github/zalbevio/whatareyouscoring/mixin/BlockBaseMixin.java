@@ -101,7 +101,7 @@ public class BlockBaseMixin {
     }
 
     @Inject(
-            method = "onPlaced(Lnet/minecraft/world/World;IIILnet/minecraft/entity/LivingEntity;)V",
+            method = "method_1614",
             at = @At("HEAD"),
             cancellable = true
     )
