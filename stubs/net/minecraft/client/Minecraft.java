@@ -53,19 +53,9 @@ public class Minecraft {
     private void act(String[] words) {
         switch (words[0]) {
             case "join" -> world.method_277(player);
-            case "break" -> block(words[1]).afterBreak(world, player, 0, 0, 0, 0);
-            case "place" -> {
-                class_17 block = block(words[1]);
-                world.setBlock(0, ++top, 0, block.field_1915, words.length > 2 ? Integer.parseInt(words[2]) : 0);
-                block.method_1614(world, 0, top, 0, player);
-            }
-            case "kill" -> {
-                Function<class_18, class_127> mob = MOBS.get(words[1]);
-                if (mob == null) {
-                    throw new IllegalArgumentException(words[1]);
-                }
-                mob.apply(world).method_938(player);
-            }
+            case "break" -> named(BLOCKS, words[1]).afterBreak(world, player, 0, 0, 0, 0);
+            case "place" -> place(named(BLOCKS, words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 0, player);
+            case "kill" -> named(MOBS, words[1]).apply(world).method_938(player);
             case "wear" -> {
                 player.inventory.field_746[0] = new class_31(new class_500());
                 player.inventory.method_687();
@@ -75,11 +65,17 @@ public class Minecraft {
         }
     }
 
-    private static class_17 block(String word) {
-        class_17 block = BLOCKS.get(word);
-        if (block == null) {
+    /** Places a block, with that metadata, on top of the block placed before. */
+    public void place(class_17 block, int meta, class_127 placer) {
+        world.setBlock(0, ++top, 0, block.field_1915, meta);
+        block.method_1614(world, 0, top, 0, placer);
+    }
+
+    private static <T> T named(Map<String, T> kinds, String word) {
+        T kind = kinds.get(word);
+        if (kind == null) {
             throw new IllegalArgumentException(word);
         }
-        return block;
+        return kind;
     }
 }

@@ -63,8 +63,9 @@ public class Agent {
                         return null;
                     }
                 }
+                String className = name.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return transformer.transformClassBytes(className, className, bytes);
                 } catch (Throwable t) {
                     t.printStackTrace(); // the JVM drops what a transformer throws
                     return null;

@@ -24,7 +24,6 @@ class ScoringTest {
     private Minecraft game;
     private class_18 world;
     private class_54 player;
-    private int top = 64;
 
     @BeforeEach
     void newGame() throws Exception {
@@ -50,14 +49,9 @@ class ScoringTest {
         }
     }
 
-    private void place(class_17 block, int meta, class_127 placer) {
-        world.setBlock(0, ++top, 0, block.field_1915, meta);
-        block.method_1614(world, 0, top, 0, placer);
-    }
-
     private void placeBlocks(class_17 block, int count) {
         for (int i = 0; i < count; i++) {
-            place(block, 0, player);
+            game.place(block, 0, player);
         }
     }
 
@@ -132,8 +126,8 @@ class ScoringTest {
         placeBlocks(class_17.field_1886, 19);
         assertFalse(player.achievements.contains(Ways404Achievements.PLACE_20_BRICKS));
         placeBlocks(class_17.field_1886, 1);
-        place(class_17.field_1884, 4, player);
-        place(class_17.STONE, 0, player);
+        game.place(class_17.field_1884, 4, player);
+        game.place(class_17.STONE, 0, player);
         placeBlocks(class_17.field_1906, 1);
         assertTrue(player.achievements.containsAll(Set.of(Ways404Achievements.PLACE_32_GLASS, Ways404Achievements.PLACE_20_BRICKS,
                 Ways404Achievements.PLACE_A_CRASH_SLAB, Ways404Achievements.PLACE_GLOWSTONE_IN_THE_OVERWORLD)));
@@ -155,7 +149,7 @@ class ScoringTest {
     @Test
     void placingEightAndThenAllSixteenWoolColoursIsGranted() {
         for (int meta = 0; meta < 16; meta++) {
-            place(class_17.field_1876, meta, player);
+            game.place(class_17.field_1876, meta, player);
             assertEquals(meta >= 7, player.achievements.contains(Ways404Achievements.PLACE_8_TYPES_OF_WOOL));
             assertEquals(meta == 15, player.achievements.contains(Ways404Achievements.PLACE_ALL_TYPES_OF_WOOL));
         }
@@ -182,8 +176,8 @@ class ScoringTest {
     void onlyWhatAPlayerDoesIsCounted() {
         class_17.STONE.afterBreak(world, null, 0, 0, 0, 0);
         class_480 zombie = new class_480(world);
-        place(class_17.STONE, 0, zombie);
-        place(class_17.field_1876, 0, zombie);
+        game.place(class_17.STONE, 0, zombie);
+        game.place(class_17.field_1876, 0, zombie);
         new class_146(world).method_938(zombie);
         new class_480(world).method_938(null);
         assertEquals(List.of(0, 0, 0, 0, 0), List.of(BLOCKS_REMOVED, BLOCKS_PLACED, WOOL_TYPES_PLACED, MONSTER_MOBS_KILLED, ZOMBIE_KILLED));
@@ -191,12 +185,12 @@ class ScoringTest {
 
     @Test
     void placementsThatMissTheirGoalCountNothing() {
-        place(class_17.field_1884, 3, player);
-        place(class_17.STONE, 0, player);
+        game.place(class_17.field_1884, 3, player);
+        game.place(class_17.STONE, 0, player);
         player.field_529 = -1;
         placeBlocks(class_17.field_1906, 1);
-        place(class_17.field_1876, 5, player);
-        place(class_17.field_1876, 5, player);
+        game.place(class_17.field_1876, 5, player);
+        game.place(class_17.field_1876, 5, player);
         assertEquals(0, OTHER_BITFIELD);
         assertEquals(1, WOOL_TYPES_PLACED);
     }
@@ -209,7 +203,7 @@ class ScoringTest {
         Config.config.CHALLENGE_404_CONFIG.CHALLENGE_404_SCORING_ENABLED = false;
         breakBlocks(class_17.field_1903, 1);
         placeBlocks(class_17.field_1834, 1);
-        place(class_17.field_1876, 0, player);
+        game.place(class_17.field_1876, 0, player);
         new class_480(world).method_938(player);
         player.inventory.field_746[0] = new class_31(new class_500());
         player.inventory.method_687();
