@@ -55,7 +55,7 @@ public abstract class LivingEntityMixin extends class_57 {
                 // Zero is checked before the increment so the achievement is granted on the first
                 // counted kill only; swapping these lines would skip it.
                 if (0 == ModHelperFields.MONSTER_MOBS_KILLED) {
-                    ((class_54) (Object) entity).method_512(WaysBasicAchievements.MONSTER_MOBS_KILLED);
+                    ((class_54) entity).method_512(WaysBasicAchievements.MONSTER_MOBS_KILLED);
                 }
                 ModHelperFields.MONSTER_MOBS_KILLED++;
                 // The basic score is recomputed after every counter change so it always reflects
@@ -71,7 +71,7 @@ public abstract class LivingEntityMixin extends class_57 {
                  && (instance instanceof class_258 || instance instanceof class_151)
             ) {
                 if (0 == ModHelperFields.PASSIVE_MOBS_KILLED) {
-                    ((class_54) (Object) entity).method_512(WaysBasicAchievements.PASSIVE_MOBS_KILLED);
+                    ((class_54) entity).method_512(WaysBasicAchievements.PASSIVE_MOBS_KILLED);
                 }
                 ModHelperFields.PASSIVE_MOBS_KILLED++;
                 ModHelperFields.CurrentBasicScore = ModHelper.calculateBasicScore();
@@ -87,39 +87,39 @@ public abstract class LivingEntityMixin extends class_57 {
                  if (instance instanceof class_480) {
                      if (instance instanceof class_535) {
                          if (0 == ModHelperFields.ZOMBIE_PIGMAN_KILLED) {
-                             ((class_54) (Object) entity).method_512(Ways404Achievements.ZOMBIE_PIGMAN_KILLED);
+                             ((class_54) entity).method_512(Ways404Achievements.ZOMBIE_PIGMAN_KILLED);
                          }
                          ModHelperFields.ZOMBIE_PIGMAN_KILLED++;
                      } else {
                          if (0 == ModHelperFields.ZOMBIE_KILLED) {
-                             ((class_54) (Object) entity).method_512(Ways404Achievements.ZOMBIE_KILLED);
+                             ((class_54) entity).method_512(Ways404Achievements.ZOMBIE_KILLED);
                          }
                          ModHelperFields.ZOMBIE_KILLED++;
                      }
                  } else if (instance instanceof class_90) {
                      if (0 == ModHelperFields.SKELETON_KILLED) {
-                         ((class_54) (Object) entity).method_512(Ways404Achievements.SKELETON_KILLED);
+                         ((class_54) entity).method_512(Ways404Achievements.SKELETON_KILLED);
                      }
                      ModHelperFields.SKELETON_KILLED++;
                  } else if (instance instanceof class_558) {
                      if (0 == ModHelperFields.SPIDER_KILLED) {
-                         ((class_54) (Object) entity).method_512(Ways404Achievements.SPIDER_KILLED);
+                         ((class_54) entity).method_512(Ways404Achievements.SPIDER_KILLED);
                      }
                      ModHelperFields.SPIDER_KILLED++;
                  } else if (instance instanceof class_114) {
                      if (0 == ModHelperFields.CREEPER_KILLED) {
-                         ((class_54) (Object) entity).method_512(Ways404Achievements.CREEPER_KILLED);
+                         ((class_54) entity).method_512(Ways404Achievements.CREEPER_KILLED);
                      }
                      ModHelperFields.CREEPER_KILLED++;
                  } else if (instance instanceof class_364) {
                      if (0 == ModHelperFields.GHAST_KILLED) {
-                         ((class_54) (Object) entity).method_512(Ways404Achievements.GHAST_KILLED);
+                         ((class_54) entity).method_512(Ways404Achievements.GHAST_KILLED);
                      }
                      ModHelperFields.GHAST_KILLED++;
                  }
 
                  // Runs even when no counter changed, using this entity's field_1596.
-                 ModHelperFields.Current404Score = ModHelper.calculate404ChallengeScore( ((class_57) (Object) this).field_1596 );
+                 ModHelperFields.Current404Score = ModHelper.calculate404ChallengeScore(this.field_1596);
              }
          }
     }

@@ -46,7 +46,7 @@ public class WoolBlockMixin extends class_17 {
             ) {
                 ModHelperFields.WOOL_TYPES_PLACED++;
                 ModHelperFields.WOOL_PLACED_BITFIELD = ModHelperFields.WOOL_PLACED_BITFIELD | valueToCheck;
-                ModHelperFields.Current404Score = ModHelper.calculate404ChallengeScore(((class_18) world));
+                ModHelperFields.Current404Score = ModHelper.calculate404ChallengeScore(world);
             }
 
             // Checked on every qualifying placement, not only when the count changes, so the award
@@ -65,6 +65,5 @@ public class WoolBlockMixin extends class_17 {
                 }
             }
         }
-        return;
     }
 }
