@@ -38,14 +38,14 @@ public class WoolBlockMixin extends class_17 {
             int tileMeta = world.method_1778(x, y, z);
 
             // One bit per meta value, e.g. meta 5 gives 0x20.
-            int valueToCheck = (1 << tileMeta);
+            int metaBit = (1 << tileMeta);
             // Only the first placement of each meta value counts, so WOOL_TYPES_PLACED tracks
             // distinct values.
             if (
-                valueToCheck != (valueToCheck & ModHelperFields.WOOL_PLACED_BITFIELD)
+                metaBit != (metaBit & ModHelperFields.WOOL_PLACED_BITFIELD)
             ) {
                 ModHelperFields.WOOL_TYPES_PLACED++;
-                ModHelperFields.WOOL_PLACED_BITFIELD = ModHelperFields.WOOL_PLACED_BITFIELD | valueToCheck;
+                ModHelperFields.WOOL_PLACED_BITFIELD = ModHelperFields.WOOL_PLACED_BITFIELD | metaBit;
                 ModHelperFields.Current404Score = ModHelper.calculate404ChallengeScore(world);
             }
 
