@@ -46,7 +46,7 @@ public abstract class LivingEntityMixin extends class_57 {
          // class_54 valid.
          if (Config.config.BASIC_SCORE_CONFIG.BASIC_SCORING_ENABLED && entity instanceof class_54) {
             class_127 instance = ((class_127) (Object) this);
-            // Add score scoring
+            // Basic scoring
             if (
                     Config.config.BASIC_SCORE_CONFIG.BASIC_SCORING_ENABLED
                  && Config.config.BASIC_SCORE_CONFIG.ADD_SCORE_ON_MONSTER_KILLED
@@ -58,8 +58,7 @@ public abstract class LivingEntityMixin extends class_57 {
                     ((class_54) entity).method_512(WaysBasicAchievements.MONSTER_MOBS_KILLED);
                 }
                 ModHelperFields.MONSTER_MOBS_KILLED++;
-                // The basic score is recomputed after every counter change so it always reflects
-                // the counters.
+                // The basic score is recomputed after each kill counted here.
                 ModHelperFields.CurrentBasicScore = ModHelper.calculateBasicScore();
             }
 
